@@ -1,0 +1,20 @@
+package com.pelvaza.chocolate.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One page of related products.
+ */
+data class RelatedProduct(
+    @field:SerializedName("current_page")
+    val currentPage: Int? = null,
+
+    @field:SerializedName("last_page")
+    val lastPage: Int? = null,
+
+    @field:SerializedName("data")
+    val data: ArrayList<FeaturedProductsSub>? = null,
+
+    @field:SerializedName("message")
+    val message: String? = null
+)
