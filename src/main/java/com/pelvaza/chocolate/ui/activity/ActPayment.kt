@@ -16,7 +16,6 @@ import com.pelvaza.chocolate.model.PyamentListModel
 import com.pelvaza.chocolate.model.SingleResponse
 import com.pelvaza.chocolate.remote.NetworkResponse
 import com.pelvaza.chocolate.ui.authentication.ActWelCome
-import com.pelvaza.chocolate.ui.option.ActCart
 import com.pelvaza.chocolate.utils.ExtensionFunctions.hide
 import com.pelvaza.chocolate.utils.ExtensionFunctions.show
 import com.pelvaza.chocolate.utils.SharePreference
@@ -73,7 +72,7 @@ class ActPayment : BaseActivity() {
             }
         }
         _binding.clcart.setOnClickListener {
-            openActivity(ActCart::class.java)
+            openActivity(ActShoppingCart::class.java)
         }
         manager = GridLayoutManager(
             this@ActPayment,

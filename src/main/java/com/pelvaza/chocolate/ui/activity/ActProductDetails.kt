@@ -348,6 +348,7 @@ class ActProductDetails : BaseActivity() {
         reletedproduct["product_id"] =
             intent.getStringExtra(Constants.productId) ?: ""
         reletedproduct["theme_id"] = getString(R.string.theme_id)
+        reletedproduct["page"] = currentPage.toString()
         lifecycleScope.launch {
             // An empty stored token means the user is browsing as a guest
             val reletedproductList = if (

@@ -1,0 +1,6 @@
+package com.pelvaza.chocolate.adapter
+
+/**
+ * The same product tile as ProductCategoryAdapter.
+ */
+typealias ReletedProductAdapter = ProductCategoryAdapter
