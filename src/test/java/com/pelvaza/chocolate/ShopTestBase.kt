@@ -1,0 +1,92 @@
+package com.pelvaza.chocolate
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.pelvaza.chocolate.utils.SharePreference
+import com.pelvaza.chocolate.utils.Utils
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import shopserver.ShopServer
+
+/**
+ * Each test gets a fresh stand-in shop server on the app's default address and empty preferences.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class ShopTestBase {
+    lateinit var server: ShopServer
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = ShopServer().start(8765)
+    }
+
+    @After
+    fun stopServer() {
+        Utils.dismissLoadingProgress()
+        Glide.tearDown()
+        server.stop()
+    }
+
+    /** Idles the paused main looper until [done] holds, at most 10 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun asGuest() {
+        SharePreference.setStringPref(app, SharePreference.token, "")
+        SharePreference.setBooleanPref(app, SharePreference.isLogin, false)
+    }
+
+    /** Logs in through the server, as the login screen does, and stores the session. */
+    fun asMember(email: String = "member@example.com", password: String = "secret1") {
+        val connection = URL("http://127.0.0.1:8765/api/login").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        val data = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
+        SharePreference.setStringPref(app, SharePreference.token, data.getString("token"))
+        SharePreference.setStringPref(app, SharePreference.userId, data.getString("id"))
+        SharePreference.setBooleanPref(app, SharePreference.isLogin, true)
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The message of the newest alert once it shows, or null. */
+    fun alertMessage(): String? {
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        return ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    fun clickAlert(which: Int = AlertDialog.BUTTON_POSITIVE) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+}
