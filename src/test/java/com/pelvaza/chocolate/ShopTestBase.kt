@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.pelvaza.chocolate.api.ApiClient
 import com.pelvaza.chocolate.utils.SharePreference
 import com.pelvaza.chocolate.utils.Utils
 import java.net.HttpURLConnection
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import shopserver.ShopServer
 
 /**
- * Each test gets a fresh stand-in shop server on the app's default address and empty preferences.
+ * Each test gets a fresh stand-in shop server at the app's server address and empty preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,7 +35,7 @@ abstract class ShopTestBase {
 
     @Before
     fun startServer() {
-        server = ShopServer().start(8765)
+        server = ShopServer().start(URL(ApiClient.ImageURL.BASE_URL).port)
     }
 
     @After
@@ -63,7 +64,7 @@ abstract class ShopTestBase {
 
     /** Logs in through the server, as the login screen does, and stores the session. */
     fun asMember(email: String = "member@example.com", password: String = "secret1") {
-        val connection = URL("http://127.0.0.1:8765/api/login").openConnection() as HttpURLConnection
+        val connection = URL(ApiClient.ImageURL.BASE_URL + "api/login").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
