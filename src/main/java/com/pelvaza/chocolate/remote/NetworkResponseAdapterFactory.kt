@@ -1,5 +1,7 @@
 package com.pelvaza.chocolate.remote
 
+import com.google.gson.stream.MalformedJsonException
+import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -55,6 +57,8 @@ private class NetworkResponseCall<S : Any, E : Any>(
 
             override fun onFailure(call: Call<S>, throwable: Throwable) {
                 val result: NetworkResponse<S, E> = when (throwable) {
+                    // A body that ends early or isn't JSON is unreadable, not a lost connection.
+                    is MalformedJsonException, is EOFException -> NetworkResponse.UnknownError(throwable)
                     is IOException -> NetworkResponse.NetworkError(throwable)
                     else -> NetworkResponse.UnknownError(throwable)
                 }

@@ -1156,6 +1156,8 @@ class ActProductDetails : BaseActivity() {
             val snapHelper: SnapHelper = PagerSnapHelper()
             _binding.rvReview.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
             _binding.rvReview.adapter = data.productReview?.let { RattingAdapter(this, it) { _, _ -> } }
+            // A reload attaches a new snap helper, so the previous one is let go first.
+            _binding.rvReview.onFlingListener = null
             snapHelper.attachToRecyclerView(_binding.rvReview)
         }
 
