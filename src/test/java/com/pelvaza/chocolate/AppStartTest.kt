@@ -1,5 +1,6 @@
 package com.pelvaza.chocolate
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start: the launcher opens, a guest goes on and lands on the home screen. Prints the texts
- * each screen shows and writes target/screens/start.png (the README's start command runs this).
+ * each screen shows and writes target/screens/welcome.png and start.png (the README's start command runs this).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest : ShopTestBase() {
@@ -26,6 +27,7 @@ class AppStartTest : ShopTestBase() {
     fun guestGoesFromWelcomeToHome() {
         val welcome = launch(ActWelCome::class.java)
         println("WELCOME: " + texts(welcome.window.decorView))
+        shot(welcome, "welcome")
         welcome.findViewById<View>(R.id.btnGuest)!!.performClick()
         val started = shadowOf(welcome).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
@@ -36,10 +38,14 @@ class AppStartTest : ShopTestBase() {
         assertEquals("3", "${home.rvCategories.adapter!!.itemCount}")
         println("HOME: " + texts(main.window.decorView))
 
-        val root = main.window.decorView
+        shot(main, "start")
+    }
+
+    private fun shot(activity: Activity, name: String) {
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val out = File("target/screens/start.png").apply { parentFile!!.mkdirs() }
+        val out = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${out.absolutePath}")
     }
