@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.pelvaza.chocolate.databinding.FragHomeBinding
 import com.pelvaza.chocolate.ui.activity.MainActivity
 import com.pelvaza.chocolate.ui.authentication.ActWelCome
+import com.pelvaza.chocolate.utils.SharePreference
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ class AppStartTest : ShopTestBase() {
         val home = FragHomeBinding.bind(main.supportFragmentManager.fragments[0].requireView())
         assertTrue(idleUntil { (home.rvProductsecond.adapter?.itemCount ?: 0) > 0 && home.tvchocolate.text.isNotEmpty() })
         assertEquals("3", "${home.rvCategories.adapter!!.itemCount}")
+        // MainActivity stores the shop's links that the payment and details screens open.
+        assertEquals(server.baseUrl + "pages/terms", SharePreference.getStringPref(app, SharePreference.terms))
+        assertEquals(server.baseUrl + "pages/return-policy", SharePreference.getStringPref(app, SharePreference.returnPolicy))
         println("HOME: " + texts(main.window.decorView))
 
         shot(main, "start")
