@@ -12,6 +12,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+/** Scrolls the page (to its bottom, or just a little) and lets its tree observer report it, as a draw pass does. */
+internal fun ActMenuCatProductBinding.scroll(toBottom: Boolean) {
+    scrollView.scrollTo(0, if (toBottom) scrollView.getChildAt(0).height else 100)
+    ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
+        .apply { isAccessible = true }.invoke(scrollView.viewTreeObserver)
+}
+
+/** Opens ActMenuCatProduct as ActMenu does for the "Dark" category and waits for its first page. */
+internal fun ShopTestBase.openListing(): Pair<ActMenuCatProduct, ActMenuCatProductBinding> {
+    val intent = Intent(app, ActMenuCatProduct::class.java)
+        .putExtra("name", "Dark").putExtra("main_id", "1").putExtra("sub_id", "0")
+    val act = launch(ActMenuCatProduct::class.java, intent)
+    val b = ActMenuCatProductBinding.bind(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    assertTrue(idleUntil { b.tvmess.text.isNotEmpty() && b.rvBestsellers.childCount == 4 })
+    return act to b
+}
+
 /** ActMenuCatProduct as ActMenu opens it for the "Dark" category (6 products, pages of 4). */
 class CategoryListingTest : ShopTestBase() {
 
@@ -20,18 +37,7 @@ class CategoryListingTest : ShopTestBase() {
 
     private fun open() {
         asGuest()
-        val intent = Intent(app, ActMenuCatProduct::class.java)
-            .putExtra("name", "Dark").putExtra("main_id", "1").putExtra("sub_id", "0")
-        act = launch(ActMenuCatProduct::class.java, intent)
-        b = ActMenuCatProductBinding.bind(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        assertTrue(idleUntil { b.tvmess.text.isNotEmpty() && b.rvBestsellers.childCount == 4 })
-    }
-
-    /** Scrolls the page (to its bottom, or just a little) and lets its tree observer report it, as a draw pass does. */
-    private fun scroll(toBottom: Boolean) {
-        if (toBottom) b.scrollView.fullScroll(View.FOCUS_DOWN) else b.scrollView.scrollTo(0, 100)
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
-            .apply { isAccessible = true }.invoke(b.scrollView.viewTreeObserver)
+        openListing().let { act = it.first; b = it.second }
     }
 
     private val page get() = ActMenuCatProduct::class.java.getDeclaredField("currentPageCatPro").apply { isAccessible = true }.getInt(act)
@@ -48,12 +54,12 @@ class CategoryListingTest : ShopTestBase() {
     @Test
     fun nextPageLoadsOnlyAtTheBottomAndStopsAfterTheLast() {
         open()
-        scroll(toBottom = false)
+        b.scroll(toBottom = false)
         assertEquals(1, page)
-        scroll(toBottom = true)
+        b.scroll(toBottom = true)
         assertTrue(idleUntil { b.rvBestsellers.childCount == 6 })
         assertEquals("Found 6 products", b.tvFoundproduct.text.toString())
-        scroll(toBottom = true)
+        b.scroll(toBottom = true)
         assertEquals(2, page)
     }
 

@@ -97,10 +97,15 @@ class GapScreensTest : ShopTestBase() {
         search.findViewById<View>(R.id.ivSearch).performClick()
         assertEquals(app.getString(R.string.validation_alert), alertMessage())
         clickAlert()
+        val rv = search.findViewById<RecyclerView>(R.id.rvSearch)
+        // Six products match "dark": page 1 holds 4, and the results load page 2 once their end shows.
+        search.findViewById<EditText>(R.id.edSearch).setText("dark")
+        search.findViewById<View>(R.id.ivSearch).performClick()
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 6 })
+        // A new search starts again at page 1.
         search.findViewById<EditText>(R.id.edSearch).setText("dark bar")
         search.findViewById<View>(R.id.ivSearch).performClick()
-        val rv = search.findViewById<RecyclerView>(R.id.rvSearch)
-        assertTrue(idleUntil { rv.childCount == 2 })
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 2 && rv.childCount == 2 })
         assertEquals(listOf("Dark Bar 70%", "Dark Bar 85%"), rv.rows().map { CellCategoryProductBinding.bind(it).tvProductName.text.toString() })
         rv.getChildAt(1).performClick()
         val intent = shadowOf(search).nextStartedActivity
@@ -145,16 +150,20 @@ class GapScreensTest : ShopTestBase() {
     }
 
     @Test
-    fun confirmShowsPaymentTaxesAndServerTotals() {
+    fun confirmShowsPaymentTaxesServerTotalsAndTheCart() {
         asGuest()
         SharePreference.setStringPref(app, SharePreference.currency, "$")
         SharePreference.setStringPref(app, SharePreference.payment_Type, "Card")
         SharePreference.setStringPref(app, SharePreference.paymentImage, "images/pay-card.png")
         SharePreference.setStringPref(app, SharePreference.guestCartList, Gson().toJson(listOf(cartLine("1", "101", "4.00", 2, "Dark Bar 70%"))))
-        val confirm = ActConfirmBinding.bind(content(launch(ActConfirm::class.java)))
+        SharePreference.setStringPref(app, SharePreference.cartCount, "1")
+        val act = launch(ActConfirm::class.java)
+        val confirm = ActConfirmBinding.bind(content(act))
         assertTrue(idleUntil { confirm.tvTotalPrice.text.isNotEmpty() })
-        assertEquals(listOf("Card", "2", "$8.00", "$8.96"), listOf(confirm.tvPayment.text, "${confirm.rvTax.adapter!!.itemCount}",
-            confirm.tvSubtotal.text, confirm.tvTotalPrice.text).map { it.toString() })
+        assertEquals(listOf("Card", "2", "$8.00", "$8.96", "1"), listOf(confirm.tvPayment.text, "${confirm.rvTax.adapter!!.itemCount}",
+            confirm.tvSubtotal.text, confirm.tvTotalPrice.text, confirm.tvCount.text).map { it.toString() })
+        confirm.clcart.performClick()
+        assertEquals(ActShoppingCart::class.java.name, nextStarted(act))
     }
 
     @Test

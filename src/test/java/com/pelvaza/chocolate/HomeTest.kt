@@ -139,6 +139,37 @@ class HomeTest : HomeTestBase() {
         assertTrue(idleUntil { h.b.rvProductsecond.adapter!!.itemCount == 5 })
     }
 
+    /** The lists that reload on a return (best sellers, category listing, related products) start again at page 1 and page to the end again. */
+    @Test
+    fun listsReloadedOnAReturnStartAgainAtPageOne() {
+        asGuest()
+        val h = openHome()
+        h.b.rvProduct.scrollBy(5000, 0)
+        assertTrue(idleUntil { h.b.rvProduct.adapter!!.itemCount == 6 })
+        comeBack()
+        assertTrue(idleUntil { h.b.rvProduct.adapter!!.itemCount == 4 })
+        h.b.rvProduct.scrollBy(5000, 0)
+        assertTrue(idleUntil { h.b.rvProduct.adapter!!.itemCount == 6 })
+
+        val listing = openListing().second
+        listing.scroll(toBottom = true)
+        assertTrue(idleUntil { listing.rvBestsellers.adapter!!.itemCount == 6 })
+        comeBack()
+        assertTrue(idleUntil { listing.rvBestsellers.adapter!!.itemCount == 4 })
+        listing.scroll(toBottom = true)
+        assertTrue(idleUntil { listing.rvBestsellers.adapter!!.itemCount == 6 })
+
+        // Product 1's category holds 5 other products: 4 on page 1, 1 on page 2.
+        val related = openDetails(1).second.rvRecentProducts
+        assertTrue(idleUntil { related.adapter!!.itemCount >= 4 })
+        related.scrollToPosition(3)
+        assertTrue(idleUntil { related.adapter!!.itemCount == 5 })
+        comeBack()
+        assertTrue(idleUntil { related.adapter!!.itemCount >= 4 })
+        related.scrollToPosition(3)
+        assertTrue(idleUntil { related.adapter!!.itemCount == 5 })
+    }
+
     private fun chips(h: Home) = (0 until h.b.rvCategories.childCount).map { h.b.rvCategories.getChildAt(it).findViewById<TextView>(R.id.tvCategoriesname) }
 
     /** A selected chip has chocolate text on white; the others white text. */

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import shopserver.ShopServer
@@ -75,8 +76,16 @@ abstract class ShopTestBase {
         SharePreference.setBooleanPref(app, SharePreference.isLogin, true)
     }
 
+    /** The controller of the newest launched screen, to leave it and come back. */
+    private var launched: ActivityController<out Activity>? = null
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { launched = it }.setup().get()
+
+    /** Leaves the newest launched screen, as opening another does, and returns to it. */
+    fun comeBack() {
+        launched!!.pause().stop().restart().start().resume()
+    }
 
     /** The message of the newest alert once it shows, or null. */
     fun alertMessage(): String? {

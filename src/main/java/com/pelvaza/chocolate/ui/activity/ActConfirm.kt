@@ -32,12 +32,18 @@ class ActConfirm : BaseActivity() {
     override fun initView() {
         _binding = ActConfirmBinding.inflate(layoutInflater)
         _binding.ivBack.setOnClickListener { finish() }
+        _binding.clcart.setOnClickListener { openActivity(ActShoppingCart::class.java) }
         _binding.tvPayment.text = SharePreference.getStringPref(this@ActConfirm, SharePreference.payment_Type)
         Glide.with(this@ActConfirm).load(ApiClient.ImageURL.BASE_URL + SharePreference.getStringPref(this@ActConfirm, SharePreference.paymentImage)).placeholder(R.drawable.iv_product).into(_binding.ivPaymentType)
         _binding.rvTax.layoutManager = LinearLayoutManager(this@ActConfirm)
         cartTaxListAdapter = CartTaxListAdapter(this@ActConfirm, taxList) { _, _ -> }
         _binding.rvTax.adapter = cartTaxListAdapter
         callCart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        _binding.tvCount.text = SharePreference.getStringPref(this@ActConfirm, SharePreference.cartCount)
     }
 
     /**

@@ -620,6 +620,7 @@ class ActMenuCatProduct : BaseActivity() {
         // This must be reset before callBestseller, which sends currentPageCatPro as the page
         // number.
         currentPageCatPro = 1
+        isLastPageCatPro = false
         categoriProductList.clear()
         bestsellerAdapter(categoriProductList)
         callBestseller()

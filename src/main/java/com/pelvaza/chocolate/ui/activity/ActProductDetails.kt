@@ -133,11 +133,13 @@ class ActProductDetails : BaseActivity() {
 
     /**
      * The first related-products fetch happens here, not in init. Every return to this screen
-     * clears the list, rebuilds the adapter and fetches again, so items are not duplicated. It
+     * clears the list, rebuilds the adapter and fetches again from page 1, so items are not duplicated. It
      * also refreshes the cart badge after visiting the cart.
      */
     override fun onResume() {
         super.onResume()
+        currentPage = 1
+        isLastPage = false
         reletedProductdataList.clear()
         // Pass the field list itself, not a copy. callRelectedProductApi appends into
         // reletedProductdataList and callWishlist indexes it by pos, so the adapter must hold the

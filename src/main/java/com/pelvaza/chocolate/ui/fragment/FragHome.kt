@@ -877,6 +877,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             // Best-seller paging restarts at page 1 on every resume. The list is emptied so the
             // first page is not appended after the items already shown.
             currentPageBestSeller = 1
+            isLastPageBestSeller = false
             bestsellersList.clear()
             // The adapter is rebuilt around the emptied list before callBestseller runs, because
             // the response handler calls bestSellersAdapter.notifyDataSetChanged() and that

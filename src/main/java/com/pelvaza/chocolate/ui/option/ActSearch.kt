@@ -16,6 +16,7 @@ import com.pelvaza.chocolate.model.FeaturedProductsSub
 import com.pelvaza.chocolate.model.ProductListItem
 import com.pelvaza.chocolate.remote.NetworkResponse
 import com.pelvaza.chocolate.ui.activity.ActProductDetails
+import com.pelvaza.chocolate.ui.activity.PaginationListener
 import com.pelvaza.chocolate.ui.authentication.ActWelCome
 import com.pelvaza.chocolate.utils.Constants
 import com.pelvaza.chocolate.utils.SharePreference
@@ -23,13 +24,17 @@ import com.pelvaza.chocolate.utils.Utils
 import kotlinx.coroutines.launch
 
 /**
- * Searches products by name (first page only) and shows them as tiles with the heart, cart and
- * item taps of the home screen.
+ * Searches products by name, a page at a time as the results are scrolled, and shows them as
+ * tiles with the heart, cart and item taps of the home screen.
  */
 class ActSearch : BaseActivity() {
     private lateinit var _binding: ActSearchBinding
     private lateinit var productCategoryAdapter: ProductCategoryAdapter
     private val searchList = ArrayList<FeaturedProductsSub>()
+    private var searchName = ""
+    private var currentPage = 1
+    private var isLastPage = false
+    private var isLoading = false
 
     override fun setLayout(): View {
         return _binding.root
@@ -40,9 +45,30 @@ class ActSearch : BaseActivity() {
         _binding.ivBack.setOnClickListener { finish() }
         _binding.ivSearch.setOnClickListener {
             val name = _binding.edSearch.text.toString()
-            if (name.isEmpty()) Utils.errorAlert(this@ActSearch, getString(R.string.validation_alert)) else callSearch(name)
+            if (name.isEmpty()) {
+                Utils.errorAlert(this@ActSearch, getString(R.string.validation_alert))
+            } else {
+                // A new search starts again at page 1.
+                searchName = name
+                currentPage = 1
+                isLastPage = false
+                isLoading = false
+                callSearch()
+            }
         }
-        _binding.rvSearch.layoutManager = GridLayoutManager(this@ActSearch, 2, GridLayoutManager.VERTICAL, false)
+        val manager = GridLayoutManager(this@ActSearch, 2, GridLayoutManager.VERTICAL, false)
+        _binding.rvSearch.layoutManager = manager
+        _binding.rvSearch.addOnScrollListener(object : PaginationListener(manager) {
+            override fun isLastPage(): Boolean = this@ActSearch.isLastPage
+
+            override fun isLoading(): Boolean = this@ActSearch.isLoading
+
+            override fun loadMoreItems() {
+                isLoading = true
+                currentPage += 1
+                callSearch()
+            }
+        })
         productCategoryAdapter = ProductCategoryAdapter(this@ActSearch, searchList) { pos, from ->
             val data = searchList[pos]
             when (from) {
@@ -66,19 +92,22 @@ class ActSearch : BaseActivity() {
         _binding.rvSearch.adapter = productCategoryAdapter
     }
 
-    private fun callSearch(name: String) {
+    private fun callSearch() {
         Utils.showLoadingProgress(this@ActSearch)
         val request = HashMap<String, String>()
-        request["name"] = name
+        request["name"] = searchName
         request["theme_id"] = getString(R.string.theme_id)
         lifecycleScope.launch {
-            when (val response = ApiClient.getClient(this@ActSearch).search("1", request)) {
+            when (val response = ApiClient.getClient(this@ActSearch).search(currentPage.toString(), request)) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
                     when (response.body.status) {
                         1 -> {
-                            searchList.clear()
-                            response.body.data?.data?.let { searchList.addAll(it) }
+                            val page = response.body.data
+                            if (currentPage == 1) searchList.clear()
+                            page?.data?.let { searchList.addAll(it) }
+                            if (currentPage >= (page?.lastPage ?: currentPage)) isLastPage = true
+                            isLoading = false
                             productCategoryAdapter.notifyDataSetChanged()
                         }
                         0 -> {
