@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvaza.chocolate.api.ApiClient
 import com.pelvaza.chocolate.databinding.CellCategoryProductBinding
 import com.pelvaza.chocolate.databinding.FragHomeBinding
 import com.pelvaza.chocolate.ui.activity.ActProductDetails
@@ -16,9 +15,6 @@ import com.pelvaza.chocolate.ui.option.ActMenu
 import com.pelvaza.chocolate.ui.option.ActSearch
 import com.pelvaza.chocolate.utils.Constants
 import com.pelvaza.chocolate.utils.SharePreference
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,17 +39,6 @@ abstract class HomeTestBase : ShopTestBase() {
     fun tile(rv: RecyclerView, pos: Int) = CellCategoryProductBinding.bind(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
 
     fun names(rv: RecyclerView) = (0 until rv.childCount).map { CellCategoryProductBinding.bind(rv.getChildAt(it)).tvProductName.text.toString() }
-
-    /** A member call straight to the server with the stored token, to see what the app left there. */
-    fun memberApi(call: String): JSONObject {
-        val c = URL(ApiClient.ImageURL.BASE_URL + "api/" + call).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + SharePreference.getStringPref(app, SharePreference.token))
-        c.outputStream.use { it.write("{}".toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
 }
 
 class HomeTest : HomeTestBase() {

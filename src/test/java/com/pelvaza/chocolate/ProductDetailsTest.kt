@@ -6,17 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
-import com.pelvaza.chocolate.api.ApiClient
 import com.pelvaza.chocolate.databinding.ActProductDetailsBinding
 import com.pelvaza.chocolate.ui.activity.ActProductDetails
 import com.pelvaza.chocolate.ui.activity.ActShoppingCart
 import com.pelvaza.chocolate.ui.authentication.ActWelCome
 import com.pelvaza.chocolate.utils.Constants
 import com.pelvaza.chocolate.utils.SharePreference
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,17 +20,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-
-/** Posts [body] to the stand-in server as the stored member (to read what the app left there). */
-internal fun ShopTestBase.api(call: String, body: String): JSONObject {
-    val c = URL(ApiClient.ImageURL.BASE_URL + "api/$call").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    c.setRequestProperty("Authorization", "Bearer " + SharePreference.getStringPref(app, SharePreference.token))
-    c.outputStream.use { it.write(body.toByteArray()) }
-    return JSONObject(c.inputStream.bufferedReader().readText())
-}
 
 /** Opens the details of product [id] and waits until its info and its variant check have arrived. */
 internal fun ShopTestBase.openDetails(id: Int): Pair<ActProductDetails, ActProductDetailsBinding> {
@@ -126,7 +111,7 @@ class ProductDetailsTest : ShopTestBase() {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals("Dark Bar 70% added to your cart.", dialog.findViewById<TextView>(R.id.tvProductDesc).text.toString())
         assertEquals("1", SharePreference.getStringPref(app, SharePreference.cartCount))
-        val lines = api("cart-list", "{}").getJSONObject("data").getJSONArray("product_list")
+        val lines = api("cart-list").getJSONObject("data").getJSONArray("product_list")
         assertEquals("1 102", lines.getJSONObject(0).let { "${lines.length()} ${it.getString("variant_id")}" })
     }
 

@@ -63,14 +63,20 @@ abstract class ShopTestBase {
         SharePreference.setBooleanPref(app, SharePreference.isLogin, false)
     }
 
+    /** Posts [body] to the stand-in server with the stored token, as a member call does (to read what the app left there). */
+    fun api(call: String, body: String = "{}"): JSONObject {
+        val c = URL(ApiClient.ImageURL.BASE_URL + "api/$call").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + SharePreference.getStringPref(app, SharePreference.token))
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
     /** Logs in through the server, as the login screen does, and stores the session. */
     fun asMember(email: String = "member@example.com", password: String = "secret1") {
-        val connection = URL(ApiClient.ImageURL.BASE_URL + "api/login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        val data = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
+        val data = api("login", """{"email":"$email","password":"$password"}""").getJSONObject("data")
         SharePreference.setStringPref(app, SharePreference.token, data.getString("token"))
         SharePreference.setStringPref(app, SharePreference.userId, data.getString("id"))
         SharePreference.setBooleanPref(app, SharePreference.isLogin, true)

@@ -12,7 +12,7 @@ class WishlistTest : HomeTestBase() {
         shadowOf(tile(if (row == 0) h.b.rvProduct else h.b.rvProductsecond, pos).ivWishlist.drawable).createdFromResId
 
     /** Product ids the server has on the member's wishlist, as its best-seller page 1 flags them. */
-    private fun serverWishlist() = memberApi("bestseller").getJSONObject("data").getJSONArray("data")
+    private fun serverWishlist() = api("bestseller").getJSONObject("data").getJSONArray("data")
         .let { a -> (0 until a.length()).map { a.getJSONObject(it) }.filter { it.getBoolean("in_whishlist") }.map { it.getInt("id") } }
 
     @Test
