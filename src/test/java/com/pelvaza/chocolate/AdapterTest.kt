@@ -49,6 +49,12 @@ class AdapterTest : ShopTestBase() {
         assertEquals(View.GONE, guest[1].tvCardProductsize.visibility)
         guest[1].tvDelete.performClick(); guest[1].ivminus.performClick(); guest[1].ivplus.performClick()
         assertEquals(listOf(1 to Constants.itemDelete, 1 to Constants.ivMinus, 1 to Constants.ivPlus), taps)
+        // A row that hid the size shows it again when it is reused for a line with a size.
+        val adapter = CartListAdapter(host, lines) { _, _ -> }
+        val reused = adapter.onCreateViewHolder(RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }, 0)
+        adapter.onBindViewHolder(reused, 1)
+        adapter.onBindViewHolder(reused, 0)
+        assertEquals(View.VISIBLE, CellShoppingcartBinding.bind(reused.itemView).tvCardProductsize.visibility)
 
         SharePreference.setBooleanPref(app, SharePreference.isLogin, true)
         val member = CellShoppingcartBinding.bind(rows(CartListAdapter(host, lines) { _, _ -> })[0])

@@ -25,9 +25,6 @@ class CartTest : HomeTestBase() {
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvProductDesc)?.text?.toString()
     }
 
-    private fun serverLines() = api("cart-list").getJSONObject("data").getJSONArray("product_list")
-        .let { a -> (0 until a.length()).map { a.getJSONObject(it).run { getString("product_id") to getInt("qty") } } }
-
     private val already get() = app.getString(R.string.product_already_again)
 
     @Test

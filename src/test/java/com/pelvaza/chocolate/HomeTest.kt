@@ -95,6 +95,9 @@ class HomeTest : HomeTestBase() {
                 assertEquals(ActProductDetails::class.java.name, details.component!!.className)
                 assertEquals(id, details.getStringExtra(Constants.productId))
             }
+            // With no app that opens the video link, the tap leaves the home as it is.
+            shadowOf(app).checkActivities(true)
+            btnplayoff.performClick()
         }
     }
 

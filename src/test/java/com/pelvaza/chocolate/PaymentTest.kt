@@ -60,6 +60,8 @@ class PaymentTest : ShopTestBase() {
         val view = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("http://127.0.0.1/pages/terms", view.dataString)
+        shadowOf(app).checkActivities(true) // no app opens the link: the tap does nothing
+        b.tvTerms.performClick()
         b.clcart.performClick()
         assertEquals(ActShoppingCart::class.java.name, nextStarted(act))
         b.ivBack.performClick()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.pelvaza.chocolate.databinding.ActProductDetailsBinding
+import com.pelvaza.chocolate.databinding.CellCategoryProductBinding
 import com.pelvaza.chocolate.ui.activity.ActProductDetails
 import com.pelvaza.chocolate.ui.activity.ActShoppingCart
 import com.pelvaza.chocolate.ui.authentication.ActWelCome
@@ -113,6 +114,26 @@ class ProductDetailsTest : ShopTestBase() {
         assertEquals("1", SharePreference.getStringPref(app, SharePreference.cartCount))
         val lines = api("cart-list").getJSONObject("data").getJSONArray("product_list")
         assertEquals("1 102", lines.getJSONObject(0).let { "${lines.length()} ${it.getString("variant_id")}" })
+
+        // A related product (Orange Dark, id 3) added again raises its own line, not this screen's.
+        assertTrue(idleUntil { b.rvRecentProducts.childCount > 1 })
+        val addRelated = { CellCategoryProductBinding.bind(b.rvRecentProducts.getChildAt(1)).btnAddtoCart.performClick() }
+        addRelated()
+        assertTrue(idleUntil { b.tvCount.text == "2" })
+        addRelated()
+        assertEquals(act.getString(R.string.product_already_again), alertMessage())
+        clickAlert()
+        assertTrue(idleUntil { serverLines() == listOf("1" to 1, "3" to 2) })
+    }
+
+    @Test
+    fun addToCartBeforeTheDetailsArriveAddsNothing() {
+        asGuest()
+        server.stop() // the details never arrive
+        val act = launch(ActProductDetails::class.java, Intent(app, ActProductDetails::class.java).putExtra(Constants.productId, "1"))
+        act.findViewById<View>(R.id.btnAddtoCard).performClick()
+        assertNull(SharePreference.getStringPref(app, SharePreference.guestCartList))
+        assertNull(shadowOf(act).nextStartedActivity)
     }
 
     @Test
@@ -148,6 +169,8 @@ class ProductDetailsTest : ShopTestBase() {
         val view = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("http://127.0.0.1/pages/return-policy", view.dataString)
+        shadowOf(app).checkActivities(true) // no app opens the link: the tap does nothing
+        b.btnMore.performClick()
         b.clcart.performClick()
         assertEquals(ActShoppingCart::class.java.name, nextStarted(act))
         b.ivBack.performClick()

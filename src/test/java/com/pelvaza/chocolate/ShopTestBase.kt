@@ -14,6 +14,7 @@ import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +35,12 @@ abstract class ShopTestBase {
     lateinit var server: ShopServer
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** What a coroutine of a screen threw: the app would crash on it, the test thread only prints it. */
+    private val crashes = ArrayList<Throwable>()
+
     @Before
     fun startServer() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         server = ShopServer().start(URL(ApiClient.ImageURL.BASE_URL).port)
     }
 
@@ -44,6 +49,7 @@ abstract class ShopTestBase {
         Utils.dismissLoadingProgress()
         Glide.tearDown()
         server.stop()
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** Idles the paused main looper until [done] holds, at most 10 s. */
@@ -73,6 +79,10 @@ abstract class ShopTestBase {
         c.outputStream.use { it.write(body.toByteArray()) }
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
+
+    /** The member's cart on the server, as (product id, quantity) lines. */
+    fun serverLines() = api("cart-list").getJSONObject("data").getJSONArray("product_list")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).run { getString("product_id") to getInt("qty") } } }
 
     /** Logs in through the server, as the login screen does, and stores the session. */
     fun asMember(email: String = "member@example.com", password: String = "secret1") {

@@ -57,9 +57,10 @@ class CartListAdapter(
                     currency + " " + Utils.getPrice(data.finalPrice.toString()) + " "
             }
             // variantName can arrive as the literal text "null". That value, null and empty all
-            // hide the size label.
+            // hide the size label; a recycled row shows it again for a named variant.
             if (data.variantName.isNullOrEmpty() || data.variantName == "null")
                 ExtensionFunctions.apply { binding.tvCardProductsize.hide() }
+            else ExtensionFunctions.apply { binding.tvCardProductsize.show() }
             // Every callback sends the position captured at bind time.
             binding.tvDelete.setOnClickListener {
                 itemClick.invoke(position, Constants.itemDelete)

@@ -209,8 +209,8 @@ class ActMenuCatProduct : BaseActivity() {
 
                         9 -> {
                             // With status 9 the message is read from the first product entry, not
-                            // from the page object.
-                            Utils.errorAlert(this@ActMenuCatProduct, categoriProductResponse?.data?.get(0)?.message.toString())
+                            // from the page object; an empty list gives no message.
+                            Utils.errorAlert(this@ActMenuCatProduct, categoriProductResponse?.data?.firstOrNull()?.message.toString())
                             Utils.setInvalidToekn(this@ActMenuCatProduct)
                         }
                         0 -> {

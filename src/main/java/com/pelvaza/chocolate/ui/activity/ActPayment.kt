@@ -1,5 +1,6 @@
 package com.pelvaza.chocolate.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -85,7 +86,12 @@ class ActPayment : BaseActivity() {
             val url = SharePreference.getStringPref(this@ActPayment, SharePreference.terms).toString()
             val uri: Uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            // A missing link, or one that no app opens, leaves the screen as it is.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 

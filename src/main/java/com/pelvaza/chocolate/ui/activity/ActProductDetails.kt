@@ -2,6 +2,7 @@ package com.pelvaza.chocolate.ui.activity
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -96,7 +97,12 @@ class ActProductDetails : BaseActivity() {
             val data = SharePreference.getStringPref(this, SharePreference.returnPolicy)
             val uri = Uri.parse("${data}")
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            // A missing link, or one that no app opens, leaves the screen as it is.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -396,7 +402,7 @@ class ActProductDetails : BaseActivity() {
                         9 -> {
                             Utils.errorAlert(
                                 this@ActProductDetails,
-                                "${recentproduct?.data?.get(0)?.message}"
+                                "${recentproduct?.data?.firstOrNull()?.message}"
                             )
                             Utils.setInvalidToekn(this@ActProductDetails)
                         }
@@ -462,7 +468,8 @@ class ActProductDetails : BaseActivity() {
             val title = mView.findViewById<EditText>(R.id.edTitle)
             val edNote = mView.findViewById<AppCompatEditText>(R.id.edNote)
 
-            // All stars start untinted; nothing is preselected.
+            // All stars start untinted; nothing is preselected, and no earlier pick counts.
+            rattingValue = "0"
             ivStar1.imageTintList = AppCompatResources.getColorStateList(this@ActProductDetails, R.color.white)
             ivStar2.imageTintList = AppCompatResources.getColorStateList(this@ActProductDetails, R.color.white)
             ivStar3.imageTintList = AppCompatResources.getColorStateList(this@ActProductDetails, R.color.white)
@@ -659,6 +666,8 @@ class ActProductDetails : BaseActivity() {
         }
 
         _binding.btnAddtoCard.setOnClickListener {
+            // Until the detail response has arrived there is no product to add.
+            if (product_id.isEmpty()) return@setOnClickListener
             // productStock holds the stock from the latest detail or variant response.
             Log.e("Stock",productStock)
             // Out of stock: the button acts as "notify me"
@@ -690,8 +699,7 @@ class ActProductDetails : BaseActivity() {
                     addtocart["variant_id"] = variant_id
                     addtocart["qty"] = "1"
                     addtocart["theme_id"] = resources.getString(R.string.theme_id)
-                    // product_id and variant_id must hold numeric text from a detail response for
-                    // toInt to succeed.
+                    // product_id and variant_id hold numeric text from the detail response.
                     addtocartApi(
                         addtocart,
                         product_id.toInt(),
@@ -764,20 +772,20 @@ class ActProductDetails : BaseActivity() {
         }
     }
 
-    private fun dlgAlreadyCart(position: Int) {
+    private fun dlgAlreadyCart(position: Int, id: String = product_id, variantId: String = variant_id) {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(R.string.app_name)
         builder.setMessage(R.string.product_already_again)
         builder.setPositiveButton(getString(R.string.yes)) { dialogInterface: DialogInterface, _: Int ->
             dialogInterface.dismiss()
             val cartqty = HashMap<String, String>()
-            // The signed-in branch ignores position and always sends this screen's product_id and
-            // variant_id with quantity_type "increase".
+            // The signed-in branch sends the product and variant that were added, this screen's or
+            // a related one's, with quantity_type "increase".
             if (Utils.isLogin(this@ActProductDetails)) {
-                cartqty["product_id"] = product_id
+                cartqty["product_id"] = id
                 cartqty["user_id"] =
                     SharePreference.getStringPref(this, "userid").toString()
-                cartqty["variant_id"] = variant_id
+                cartqty["variant_id"] = variantId
                 cartqty["quantity_type"] = "increase"
                 cartqty["theme_id"] = resources.getString(R.string.theme_id)
                 cartQtyApi(cartqty, "increase")
@@ -1065,7 +1073,7 @@ class ActProductDetails : BaseActivity() {
                             } else {
                                 // i must be non-null whenever the server can answer status 0. Both
                                 // callers pass an Int position.
-                                dlgAlreadyCart(i!!)
+                                dlgAlreadyCart(i!!, "$id", "$defaultVariantId")
                             }
                         }
                     }

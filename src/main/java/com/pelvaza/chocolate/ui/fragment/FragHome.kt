@@ -2,6 +2,7 @@ package com.pelvaza.chocolate.ui.fragment
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -99,7 +100,12 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             var contact = SharePreference.getStringPref(requireActivity(), SharePreference.homevideo)
             val uri = Uri.parse(contact.toString())
             val youTubeIntent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(youTubeIntent)
+            // A missing link, or one that no app opens, leaves the screen as it is.
+            try {
+                startActivity(youTubeIntent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         // The three layout managers must exist before the adapter and scroll listeners below take
@@ -221,9 +227,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                             _binding.tvdesc.text = headerContenResponse?.themJson?.homepageHeader?.homepageHeaderSubText
                             _binding.btnCheckMore.text = headerContenResponse?.themJson?.homepageHeader?.homepageHeader
 
-                            // Only the first slider image is loaded. An empty image list throws
-                            // here.
-                            Glide.with(requireActivity()).load(ApiClient.ImageURL.BASE_URL + headerContenResponse?.themJson?.homepageSlider?.homepageSliderBgImg?.get(0)).into(_binding.ivHomeSuger)
+                            // Only the first slider image is loaded; with none, the view stays blank.
+                            Glide.with(requireActivity()).load(ApiClient.ImageURL.BASE_URL + headerContenResponse?.themJson?.homepageSlider?.homepageSliderBgImg?.firstOrNull()).into(_binding.ivHomeSuger)
                             _binding.tvchocolate1.text = headerContenResponse?.themJson?.homepageSlider?.homepageSliderHeading
                             _binding.tvchocolatedesc1.text = headerContenResponse?.themJson?.homepageSlider?.homepageSliderTitleText
                             _binding.tvDesc2.text = headerContenResponse?.themJson?.homepageSlider?.homepageSliderSubText
@@ -321,8 +326,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                         }
                         9 -> {
                             // For status 9 the message is read from the first item of the data
-                            // list.
-                            Utils.errorAlert(requireActivity(), bestsellerResponse?.data?.get(0)?.message.toString())
+                            // list; an empty list gives no message.
+                            Utils.errorAlert(requireActivity(), bestsellerResponse?.data?.firstOrNull()?.message.toString())
                             Utils.setInvalidToekn(requireActivity())
                         }
                     }
@@ -440,10 +445,10 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                             Utils.dismissLoadingProgress()
                         }
                         0 -> {
-                            Utils.errorAlert(requireActivity(), featuredProductResponse?.get(0)?.message.toString())
+                            Utils.errorAlert(requireActivity(), featuredProductResponse?.firstOrNull()?.message.toString())
                         }
                         9 -> {
-                            Utils.errorAlert(requireActivity(), featuredProductResponse?.get(0)?.message.toString())
+                            Utils.errorAlert(requireActivity(), featuredProductResponse?.firstOrNull()?.message.toString())
                             startActivity(Intent(requireActivity(), ActWelCome::class.java))
                             requireActivity().finish()
                             requireActivity().finishAffinity()
@@ -500,6 +505,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             } else {
                 ApiClient.getClient(requireActivity()).setCategorysProduct(currentPage.toString(), categoriesProduct)
             }
+            // A reply for a category that is no longer chosen is dropped.
+            if (categoriesProduct["maincategory_id"] != maincategory_id) return@launch
 
             when (response) {
                 is NetworkResponse.Success -> {
