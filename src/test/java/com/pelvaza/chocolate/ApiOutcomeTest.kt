@@ -15,7 +15,6 @@ import com.pelvaza.chocolate.ui.option.ActMenu
 import com.pelvaza.chocolate.utils.Constants
 import com.pelvaza.chocolate.utils.SharePreference
 import com.sun.net.httpserver.HttpServer
-import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class ApiOutcomeTest : ShopTestBase() {
     @Test
     fun statusZeroShowsTheServersMessage() {
         asMember()
-        memberPost("addtocart", """{"product_id":"1","variant_id":"101","qty":"1"}""")
+        api("addtocart", """{"product_id":"1","variant_id":"101","qty":"1"}""")
         val cart = launch(ActShoppingCart::class.java)
         val rv = cart.findViewById<RecyclerView>(R.id.rvCartlist)
         assertTrue(idleUntil { rv.childCount == 1 })
@@ -98,15 +97,4 @@ class ApiOutcomeTest : ShopTestBase() {
             if (act is MainActivity) assertTrue(idleUntil { act.findViewById<TextView>(R.id.tvChocolaterie).text == "Banner" })
         }
     }
-}
-
-/** Posts [json] to a member call with the stored token, as the app's client does. */
-fun ShopTestBase.memberPost(call: String, json: String): String {
-    val connection = URL(ApiClient.ImageURL.BASE_URL + "api/" + call).openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Content-Type", "application/json")
-    connection.setRequestProperty("Authorization", "Bearer " + SharePreference.getStringPref(app, SharePreference.token))
-    connection.outputStream.use { it.write(json.toByteArray()) }
-    return connection.inputStream.bufferedReader().readText()
 }

@@ -135,8 +135,8 @@ class GapScreensTest : ShopTestBase() {
     fun memberCartComesFromTheServerAndChangesThere() {
         asMember()
         SharePreference.setStringPref(app, SharePreference.currency, "$")
-        memberPost("addtocart", """{"product_id":"1","variant_id":"101","qty":"2"}""")
-        memberPost("addtocart", """{"product_id":"7","variant_id":"701","qty":"1"}""")
+        api("addtocart", """{"product_id":"1","variant_id":"101","qty":"2"}""")
+        api("addtocart", """{"product_id":"7","variant_id":"701","qty":"1"}""")
         val cart = ActCartBinding.bind(content(launch(ActShoppingCart::class.java)))
         fun row(i: Int) = CellShoppingcartBinding.bind(cart.rvCartlist.getChildAt(i))
         assertTrue(idleUntil { cart.rvCartlist.childCount == 2 })
