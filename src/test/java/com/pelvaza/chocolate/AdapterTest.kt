@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: cart, tax and menu-category rows, bound in a RecyclerView hosted by a real activity. */
+/** Cart, tax and menu-category rows, bound in a RecyclerView hosted by a real activity. */
 class AdapterTest : ShopTestBase() {
     private val host by lazy { launch(ActFilter::class.java) }
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: the outcomes of an API call other than success, through real screens. */
+/** The outcomes of an API call other than success, through real screens. */
 class ApiOutcomeTest : ShopTestBase() {
 
     @Test

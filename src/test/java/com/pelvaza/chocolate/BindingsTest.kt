@@ -15,7 +15,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12: every binding class inflates its layout and binds each view it names. */
+/** Every binding class inflates its layout and binds each view it names. */
 class BindingsTest : ShopTestBase() {
 
     @Test

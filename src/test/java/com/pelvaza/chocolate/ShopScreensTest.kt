@@ -30,8 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The screens the first commit lacked: welcome, login, menu, search, cart, confirm, filter. */
-class GapScreensTest : ShopTestBase() {
+/** The welcome, login, menu, search, cart, confirm and filter screens. */
+class ShopScreensTest : ShopTestBase() {
     private fun pref(key: String) = SharePreference.getStringPref(app, key)
     private fun loggedIn() = SharePreference.getBooleanPref(app, SharePreference.isLogin)
     private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
