@@ -256,7 +256,7 @@ class ActMenuCatProduct : BaseActivity() {
         _binding.rvBestsellers.layoutManager = managerCatProduct
         productCategoryAdapter = ProductCategoryAdapter(this, bestsellersList) { pos, from ->
             if (from == Constants.favClick) {
-                if (SharePreference.getBooleanPref(this, "isLogin")) {
+                if (SharePreference.getBooleanPref(this, SharePreference.isLogin)) {
                     Log.e("FavClick", "FavClick")
                     // Only an explicit false adds. A null inWhishlist falls through to "remove".
                     if (bestsellersList[pos].inWhishlist == false) {
@@ -271,13 +271,13 @@ class ActMenuCatProduct : BaseActivity() {
                     finish()
                 }
             } else if (from == Constants.cartClick) {
-                // The cart path checks Utils.isLogin, while the wishlist path checks the "isLogin"
+                // The cart path checks Utils.isLogin, while the wishlist path checks the isLogin
                 // preference directly.
                 if (!Utils.isLogin(this)) {
                     guestUserAddToCart(bestsellersList[pos], bestsellersList[pos].id)
                 } else {
                     val addtocart = HashMap<String, String>()
-                    addtocart["user_id"] = SharePreference.getStringPref(this, "userid").toString()
+                    addtocart["user_id"] = SharePreference.getStringPref(this, SharePreference.userId).toString()
                     addtocart["product_id"] = bestsellersList[pos].id.toString()
                     addtocart["variant_id"] = bestsellersList[pos].defaultVariantId.toString()
                     addtocart["qty"] = "1"
@@ -455,7 +455,7 @@ class ActMenuCatProduct : BaseActivity() {
                 // which shadows it.
                 count = 1
                 cartqty["product_id"] = id.toString()
-                cartqty["user_id"] = SharePreference.getStringPref(this, "userid").toString()
+                cartqty["user_id"] = SharePreference.getStringPref(this, SharePreference.userId).toString()
                 cartqty["variant_id"] = defaultVariantId.toString()
                 cartqty["quantity_type"] = "increase"
                 cartqty["theme_id"] = getString(R.string.theme_id)
@@ -547,7 +547,7 @@ class ActMenuCatProduct : BaseActivity() {
     private fun callWishlist(type: String, id: Int?, itemType: String, position: Int) {
         Utils.showLoadingProgress(this@ActMenuCatProduct)
         val wishlist = HashMap<String, String>()
-        wishlist["user_id"] = SharePreference.getStringPref(this, "userid").toString()
+        wishlist["user_id"] = SharePreference.getStringPref(this, SharePreference.userId).toString()
         wishlist["product_id"] = id.toString()
         wishlist["wishlist_type"] = type
         wishlist["theme_id"] = getString(R.string.theme_id)

@@ -176,7 +176,7 @@ class ActProductDetails : BaseActivity() {
                         // calling the wishlist API.
                         if (SharePreference.getBooleanPref(
                                 this@ActProductDetails,
-                                "isLogin"
+                                SharePreference.isLogin
                             )
                         ) {
                             Log.e("FavClick", "FavClick")
@@ -222,7 +222,7 @@ class ActProductDetails : BaseActivity() {
                             addtocart["user_id"] =
                                 SharePreference.getStringPref(
                                     this@ActProductDetails,
-                                    "userid"
+                                    SharePreference.userId
                                 ).toString()
                             addtocart["product_id"] =
                                 productdataList[pos].id.toString()
@@ -265,7 +265,7 @@ class ActProductDetails : BaseActivity() {
         Utils.showLoadingProgress(this)
         val wishlist = HashMap<String, String>()
         wishlist["user_id"] =
-            SharePreference.getStringPref(this, "userid").toString()
+            SharePreference.getStringPref(this, SharePreference.userId).toString()
         wishlist["product_id"] = "${id}"
         wishlist["wishlist_type"] = from
         wishlist["theme_id"] = getString(R.string.theme_id)
@@ -566,7 +566,7 @@ class ActProductDetails : BaseActivity() {
                     // The product id is sent as "id" here, not "product_id".
                     ratting["id"] = intent.getStringExtra(Constants.productId) ?: ""
                     ratting["user_id"] =
-                        "${SharePreference.getStringPref(this, "userid")}"
+                        "${SharePreference.getStringPref(this, SharePreference.userId)}"
                     ratting["rating_no"] = rattingValue
                     ratting["title"] = title.text.toString()
                     ratting["description"] = "${edNote.text}"
@@ -675,7 +675,7 @@ class ActProductDetails : BaseActivity() {
                 if (Utils.isLogin(this)) {
                     val notifyUser = HashMap<String, String>()
                     notifyUser["user_id"] =
-                        SharePreference.getStringPref(this, "userid").toString()
+                        SharePreference.getStringPref(this, SharePreference.userId).toString()
                     notifyUser["product_id"] = product_id
                     notifyUser["theme_id"] = resources.getString(R.string.theme_id)
                     notifyUser(notifyUser)
@@ -694,7 +694,7 @@ class ActProductDetails : BaseActivity() {
                 if (Utils.isLogin(this)) {
                     val addtocart = HashMap<String, String>()
                     addtocart["user_id"] =
-                        SharePreference.getStringPref(this, "userid").toString()
+                        SharePreference.getStringPref(this, SharePreference.userId).toString()
                     addtocart["product_id"] = product_id
                     addtocart["variant_id"] = variant_id
                     addtocart["qty"] = "1"
@@ -784,7 +784,7 @@ class ActProductDetails : BaseActivity() {
             if (Utils.isLogin(this@ActProductDetails)) {
                 cartqty["product_id"] = id
                 cartqty["user_id"] =
-                    SharePreference.getStringPref(this, "userid").toString()
+                    SharePreference.getStringPref(this, SharePreference.userId).toString()
                 cartqty["variant_id"] = variantId
                 cartqty["quantity_type"] = "increase"
                 cartqty["theme_id"] = resources.getString(R.string.theme_id)

@@ -354,7 +354,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             if (type == Constants.favClick) {
                 // Favourites need a login. A guest is sent to the welcome screen and this activity
                 // is finished.
-                if (SharePreference.getBooleanPref(requireActivity(), "isLogin"))
+                if (SharePreference.getBooleanPref(requireActivity(), SharePreference.isLogin))
                 {
                     Log.e("FavClick","FavClick")
                     // Only an explicit false sends "add". A value of true or null sends "remove".
@@ -373,7 +373,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     this.guestUserAddToCart(data, bestsellersList[position].id)
                 } else {
                     val addtocart = HashMap<String, String>()
-                    addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), "userid").toString()
+                    addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
                     addtocart["product_id"] = bestsellersList[position].id.toString()
                     addtocart["variant_id"] = bestsellersList[position].defaultVariantId.toString()
                     addtocart["qty"] = "1"
@@ -564,7 +564,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         _binding.rvProductsecond.layoutManager = categoriesProductmanager
         categoriesProductAdapter = FeaturedAdapter(requireActivity(), featuredProductsSubList) { position, type ->
             if (type == Constants.favClick) {
-                if (SharePreference.getBooleanPref(requireActivity(), "isLogin"))
+                if (SharePreference.getBooleanPref(requireActivity(), SharePreference.isLogin))
                 {
                     Log.e("FavClick","FavClick")
                     // Only an explicit false sends "add". A value of true or null sends "remove".
@@ -583,7 +583,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     this.guestUserAddToCart(data, featuredProductsSubList[position].id)
                 } else {
                     val addtocart = HashMap<String, String>()
-                    addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), "userid").toString()
+                    addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
                     addtocart["product_id"] = featuredProductsSubList[position].id.toString()
                     addtocart["variant_id"] = featuredProductsSubList[position].defaultVariantId.toString()
                     addtocart["qty"] = "1"
@@ -606,7 +606,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     private fun callWishlist(type: String, id: Int?, itemType: String, position: Int) {
         Utils.showLoadingProgress(requireActivity())
         val wishlist = HashMap<String, String>()
-        wishlist["user_id"] = SharePreference.getStringPref(requireActivity(), "userid").toString()
+        wishlist["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
         wishlist["product_id"] = id.toString()
         wishlist["wishlist_type"] = type
         wishlist["theme_id"] = getString(R.string.theme_id)
@@ -800,7 +800,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             if (Utils.isLogin(requireActivity())) {
                 count = 1
                 cartqty["product_id"] = id.toString()
-                cartqty["user_id"] = SharePreference.getStringPref(requireActivity(), "userid").toString()
+                cartqty["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
                 cartqty["variant_id"] = defaultVariantId.toString()
                 cartqty["quantity_type"] = "increase"
                 cartqty["theme_id"] = getString(R.string.theme_id)
