@@ -21,9 +21,9 @@ import com.pelvaza.chocolate.utils.Utils
  */
 class CartListAdapter(
     private val context: Activity,
-    private val providerList: ArrayList<ProductListItem>,
+    private val cartList: ArrayList<ProductListItem>,
     private val itemClick: (Int, String) -> Unit
-) : RecyclerView.Adapter<CartListAdapter.AllCateViewHolder>() {
+) : RecyclerView.Adapter<CartListAdapter.CartViewHolder>() {
 
     var currency = ""
     init {
@@ -31,7 +31,7 @@ class CartListAdapter(
         // currency shows only in a new adapter.
         currency = SharePreference.getStringPref(context, SharePreference.getCurrency()).toString()
     }
-    inner class AllCateViewHolder(private val binding: CellShoppingcartBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CartViewHolder(private val binding: CellShoppingcartBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             data: ProductListItem,
             context: Activity,
@@ -74,15 +74,15 @@ class CartListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllCateViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
         val view = CellShoppingcartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AllCateViewHolder(view)
+        return CartViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: AllCateViewHolder, position: Int) {
-        val data = providerList[position]
+    override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
+        val data = cartList[position]
         holder.bind(data, context, position, itemClick)
     }
 
-    override fun getItemCount() = providerList.size
+    override fun getItemCount() = cartList.size
 }

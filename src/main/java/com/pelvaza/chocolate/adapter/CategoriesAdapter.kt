@@ -23,34 +23,34 @@ import com.pelvaza.chocolate.model.CategoryDataItem
  */
 class CategoriesAdapter(
     var context: Activity,
-    private val featuredList: ArrayList<CategoryDataItem>,
+    private val categoryList: ArrayList<CategoryDataItem>,
     private val onClick: (String, String, String, String) -> Unit
-) : RecyclerView.Adapter<CategoriesAdapter.viewHolder>() {
+) : RecyclerView.Adapter<CategoriesAdapter.ViewHolder>() {
     // 0 until the user picks a category; until then the first item is marked selected
     var firsttime = 0
 
     /**
      * Child views are looked up once per holder and reused whenever the holder is rebound.
      */
-    class viewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView = itemView.findViewById<TextView>(R.id.tvCategoriesname)
         val imageView = itemView.findViewById<ImageView>(R.id.ivCategoriesicon)
         val card = itemView.findViewById<ConstraintLayout>(R.id.cl)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewHolder {
-        return viewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.cell_categorieshome, parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: viewHolder, position: Int) {
-        val categoriesModel: CategoryDataItem = featuredList[position]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val categoriesModel: CategoryDataItem = categoryList[position]
         // Before the first tap, item 0 is forced to selected on every bind.
         if (firsttime==0){
-            for (i in featuredList.indices) {
-                featuredList[0].isSelect=true
+            for (i in categoryList.indices) {
+                categoryList[0].isSelect=true
                 holder.card.background = ResourcesCompat.getDrawable(
                     context.resources,
                     R.drawable.bg_white_42, null
@@ -84,12 +84,12 @@ class CategoriesAdapter(
         // Setting firsttime to 1 stops item 0 from being forced back to selected on later binds.
         holder.itemView.setOnClickListener {
             firsttime=1
-            for (i in featuredList.indices) {
-                featuredList[0].isSelect=false
+            for (i in categoryList.indices) {
+                categoryList[0].isSelect=false
             }
             // All flags are cleared before the tapped item is set, so at most one stays selected.
-            for (i in featuredList.indices) {
-                featuredList[i].isSelect=false
+            for (i in categoryList.indices) {
+                categoryList[i].isSelect=false
             }
             categoriesModel.isSelect=true
             // The whole list is redrawn because the previously selected chip can be at any
@@ -100,7 +100,7 @@ class CategoriesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return featuredList.size
+        return categoryList.size
     }
 
     /**

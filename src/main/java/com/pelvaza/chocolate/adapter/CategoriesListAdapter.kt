@@ -23,10 +23,10 @@ class CategoriesListAdapter(
     private val context: Activity,
     private val categoryList: ArrayList<HomeCategoriesItem>,
     private val itemClick: (Int, String) -> Unit
-) : RecyclerView.Adapter<CategoriesListAdapter.AddressViewHolder>() {
+) : RecyclerView.Adapter<CategoriesListAdapter.CategoryViewHolder>() {
     var firsttime = 0
 
-    inner class AddressViewHolder(private val binding: CellProductlistingBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CategoryViewHolder(private val binding: CellProductlistingBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             data: HomeCategoriesItem,
@@ -86,12 +86,12 @@ class CategoriesListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val view = CellProductlistingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AddressViewHolder(view)
+        return CategoryViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val data = categoryList[position]
         holder.bind(data, context, position, itemClick)
     }
