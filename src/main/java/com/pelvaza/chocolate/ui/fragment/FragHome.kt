@@ -37,7 +37,6 @@ import com.pelvaza.chocolate.utils.Utils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-@Suppress("UNREACHABLE_CODE")
 class FragHome : BaseFragment<FragHomeBinding>() {
 
     private lateinit var _binding: FragHomeBinding
@@ -46,7 +45,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     private lateinit var managerBestsellers: GridLayoutManager
     private lateinit var categoriesProductmanager: GridLayoutManager
     private lateinit var categoriesProductAdapter: FeaturedAdapter
-    private lateinit var featuredAdapter: CategoriesAdapter
+    private lateinit var categoriesAdapter: CategoriesAdapter
     /**
      * Paging state is kept separately for the best-seller row and the category-product row. The
      * total fields hold the server's lastPage.
@@ -64,8 +63,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     var count = 1
     var currentPage = 1
     private val bestsellersList: ArrayList<FeaturedProductsSub> = ArrayList()
-    private val featuredProductsList: ArrayList<CategoryDataItem> = ArrayList()
-    private val featuredProductsSubList: ArrayList<FeaturedProductsSub> = ArrayList()
+    private val categoriesList: ArrayList<CategoryDataItem> = ArrayList()
+    private val categoriesProductList: ArrayList<FeaturedProductsSub> = ArrayList()
     var currentPageBestSeller = 1
     var subcategory_id = ""
     var maincategory_id = ""
@@ -97,8 +96,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         _binding.btnplayoff.setOnClickListener {
             // The link is the banner video URL that callHeaderContentApi stores in preferences. It
             // opens in whichever app handles that URI.
-            var contact = SharePreference.getStringPref(requireActivity(), SharePreference.homevideo)
-            val uri = Uri.parse(contact.toString())
+            val videoUrl = SharePreference.getStringPref(requireActivity(), SharePreference.homevideo)
+            val uri = Uri.parse(videoUrl.toString())
             val youTubeIntent = Intent(Intent.ACTION_VIEW, uri)
             // A missing link, or one that no app opens, leaves the screen as it is.
             try {
@@ -114,7 +113,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         manager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
         categoriesProductmanager = GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
 
-        featuredProductsAdapter()
+        setupCategoriesAdapter()
         paginationBestSeller()
         pagination()
 
@@ -348,7 +347,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         }
     }
 
-    private fun bestsellerAdapter(bestsellersList: java.util.ArrayList<FeaturedProductsSub>) {
+    private fun bestsellerAdapter(bestsellersList: ArrayList<FeaturedProductsSub>) {
         _binding.rvProduct.layoutManager = managerBestsellers
         bestSellersAdapter = BestsellerAdapter(requireActivity(), bestsellersList) { position, type ->
             if (type == Constants.favClick) {
@@ -370,7 +369,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                 // Guests keep their cart in preferences. Logged-in users add through the API with
                 // quantity 1 and the default variant.
                 if (!Utils.isLogin(requireActivity())) {
-                    this.guestUserAddToCart(data, bestsellersList[position].id)
+                    guestUserAddToCart(data, bestsellersList[position].id)
                 } else {
                     val addtocart = HashMap<String, String>()
                     addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
@@ -410,29 +409,29 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         _binding.rvProduct.addOnScrollListener(paginationListener)
     }
 
-    private fun callFeaturedProduct() {
+    private fun callCategories() {
         Utils.showLoadingProgress(requireActivity())
-        val featuredhashmap = HashMap<String, String>()
-        featuredhashmap["theme_id"] = getString(R.string.theme_id)
+        val categoriesMap = HashMap<String, String>()
+        categoriesMap["theme_id"] = getString(R.string.theme_id)
 
         lifecycleScope.launch {
-            val response = ApiClient.getClient(requireActivity()).setcategory(featuredhashmap)
+            val response = ApiClient.getClient(requireActivity()).setcategory(categoriesMap)
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val featuredProductResponse = response.body.data
+                    val categoriesResponse = response.body.data
                     when (response.body.status) {
                         1 -> {
                             // Fetched categories are appended to the list, which is only emptied
                             // in onResume.
-                            featuredProductResponse?.let { featuredProductsList.addAll(it) }
-                            if (featuredProductsList.size == 0)  ExtensionFunctions.hide(_binding.rvCategories) else ExtensionFunctions.show(_binding.rvCategories)
-                            if (featuredProductsList.size > 0) {
+                            categoriesResponse?.let { categoriesList.addAll(it) }
+                            if (categoriesList.size == 0)  ExtensionFunctions.hide(_binding.rvCategories) else ExtensionFunctions.show(_binding.rvCategories)
+                            if (categoriesList.size > 0) {
                                 // The first category becomes the default for the product row until
                                 // another category is tapped.
-                                maincategory_id = featuredProductsList[0].maincategoryId.toString()
+                                maincategory_id = categoriesList[0].maincategoryId.toString()
                             }
-                            featuredAdapter.notifyDataSetChanged()
+                            categoriesAdapter.notifyDataSetChanged()
                             // Paging is reset before the first page of that category is loaded.
                             // false loads it without opening another progress dialog.
                             currentPage = 1
@@ -445,10 +444,10 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                             Utils.dismissLoadingProgress()
                         }
                         0 -> {
-                            Utils.errorAlert(requireActivity(), featuredProductResponse?.firstOrNull()?.message.toString())
+                            Utils.errorAlert(requireActivity(), categoriesResponse?.firstOrNull()?.message.toString())
                         }
                         9 -> {
-                            Utils.errorAlert(requireActivity(), featuredProductResponse?.firstOrNull()?.message.toString())
+                            Utils.errorAlert(requireActivity(), categoriesResponse?.firstOrNull()?.message.toString())
                             startActivity(Intent(requireActivity(), ActWelCome::class.java))
                             requireActivity().finish()
                             requireActivity().finishAffinity()
@@ -471,14 +470,14 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         }
     }
 
-    private fun featuredProductsAdapter() {
+    private fun setupCategoriesAdapter() {
         _binding.rvCategories.layoutManager = manager
-        featuredAdapter = CategoriesAdapter(requireActivity(), featuredProductsList) { id, name, mainCategoryId, iconPath ->
+        categoriesAdapter = CategoriesAdapter(requireActivity(), categoriesList) { id, name, mainCategoryId, iconPath ->
             subcategory_id = id
             maincategory_id = mainCategoryId
             // A tap clears the product list and resets paging, so the new category's products
             // replace the old ones instead of following them.
-            featuredProductsSubList.clear()
+            categoriesProductList.clear()
             currentPage = 1
             total_pages = 0
             isLastPage = false
@@ -486,7 +485,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             // true shows the loading progress, since this load starts from a tap.
             callCategorysProduct(true)
         }
-        _binding.rvCategories.adapter = featuredAdapter
+        _binding.rvCategories.adapter = categoriesAdapter
     }
 
     fun callCategorysProduct(fromClick: Boolean) {
@@ -521,7 +520,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 // loads.
                                 currentPage = categoriesProductResponse?.currentPage!!
                                 total_pages = categoriesProductResponse.lastPage!!
-                                categoriesProductResponse.data?.let { featuredProductsSubList.addAll(it) }
+                                categoriesProductResponse.data?.let { categoriesProductList.addAll(it) }
                                 if (currentPage >= total_pages) {
                                     isLastPage = true
                                 }
@@ -560,39 +559,39 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         }
     }
 
-    private fun categoriesProductsAdapter(featuredProductsSubList: ArrayList<FeaturedProductsSub>) {
+    private fun categoriesProductsAdapter(categoriesProductList: ArrayList<FeaturedProductsSub>) {
         _binding.rvProductsecond.layoutManager = categoriesProductmanager
-        categoriesProductAdapter = FeaturedAdapter(requireActivity(), featuredProductsSubList) { position, type ->
+        categoriesProductAdapter = FeaturedAdapter(requireActivity(), categoriesProductList) { position, type ->
             if (type == Constants.favClick) {
                 if (SharePreference.getBooleanPref(requireActivity(), SharePreference.isLogin))
                 {
                     Log.e("FavClick","FavClick")
                     // Only an explicit false sends "add". A value of true or null sends "remove".
-                    if (featuredProductsSubList[position].inWhishlist == false) callWishlist("add",featuredProductsSubList[position].id, "CategoriesProduct", position)
-                    else callWishlist("remove",featuredProductsSubList[position].id, "CategoriesProduct", position)
+                    if (categoriesProductList[position].inWhishlist == false) callWishlist("add",categoriesProductList[position].id, "CategoriesProduct", position)
+                    else callWishlist("remove",categoriesProductList[position].id, "CategoriesProduct", position)
                 }
                 else {
                     openActivity(ActWelCome::class.java)
                     activity?.finish()
                 }
             } else if (type == Constants.cartClick){
-                val data = featuredProductsSubList[position]
+                val data = categoriesProductList[position]
                 // Guests keep their cart in preferences. Logged-in users add through the API with
                 // quantity 1 and the default variant.
                 if (!Utils.isLogin(requireActivity())) {
-                    this.guestUserAddToCart(data, featuredProductsSubList[position].id)
+                    guestUserAddToCart(data, categoriesProductList[position].id)
                 } else {
                     val addtocart = HashMap<String, String>()
                     addtocart["user_id"] = SharePreference.getStringPref(requireActivity(), SharePreference.userId).toString()
-                    addtocart["product_id"] = featuredProductsSubList[position].id.toString()
-                    addtocart["variant_id"] = featuredProductsSubList[position].defaultVariantId.toString()
+                    addtocart["product_id"] = categoriesProductList[position].id.toString()
+                    addtocart["variant_id"] = categoriesProductList[position].defaultVariantId.toString()
                     addtocart["qty"] = "1"
                     addtocart["theme_id"] = getString(R.string.theme_id)
-                    addtocartApi(addtocart, featuredProductsSubList[position].id, featuredProductsSubList[position].defaultVariantId,position)
+                    addtocartApi(addtocart, categoriesProductList[position].id, categoriesProductList[position].defaultVariantId,position)
                 }
             }else if (type == Constants.itemClick){
                 val i = Intent(requireActivity(), ActProductDetails::class.java)
-                i.putExtra(Constants.productId, featuredProductsSubList[position].id.toString())
+                i.putExtra(Constants.productId, categoriesProductList[position].id.toString())
                 startActivity(i)
             }
         }
@@ -627,7 +626,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 if (itemType == "CategoriesProduct") {
                                     // The wishlist flag changes only after the server confirms
                                     // with status 1, and only the tapped row is redrawn.
-                                    featuredProductsSubList[position].inWhishlist = true
+                                    categoriesProductList[position].inWhishlist = true
                                     categoriesProductAdapter.notifyItemChanged(position)
                                 } else if (itemType == "BestsellersList") {
                                     bestsellersList[position].inWhishlist = true
@@ -635,7 +634,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 }
                             } else {
                                 if (itemType == "CategoriesProduct") {
-                                    featuredProductsSubList[position].inWhishlist = false
+                                    categoriesProductList[position].inWhishlist = false
                                     categoriesProductAdapter.notifyItemChanged(position)
                                 } else if (itemType == "BestsellersList") {
                                     bestsellersList[position].inWhishlist = false
@@ -675,7 +674,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         val cartData = cartData(data)
         Log.e("cartData2", Gson().toJson(cartData))
         val cartListData = SharePreference.getStringPref(requireActivity(), SharePreference.guestCartList)
-        val type = object : TypeToken<java.util.ArrayList<ProductListItem?>?>() {}.type
+        val type = object : TypeToken<ArrayList<ProductListItem?>?>() {}.type
         // Gson returns null when nothing has been stored yet, and that case starts a new one-item
         // cart.
         val cartList: ArrayList<ProductListItem>? = Gson().fromJson(cartListData, type)
@@ -694,8 +693,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             // quantity of that entry.
             for (i in cartList.indices) {
                 if (cartList[i].productId?.toInt() == id) {
-                    val position = cartList[i]
-                    Log.e("SelectId", position.toString())
+                    Log.e("SelectId", cartList[i].toString())
                     dlgAlreadyCart(data.message, data.id, data.defaultVariantId,i)
                 }
             }
@@ -710,7 +708,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         }
     }
 
-    private fun isProductAlreadyAdded(cartList: java.util.ArrayList<ProductListItem>, id: String): Boolean {
+    private fun isProductAlreadyAdded(cartList: ArrayList<ProductListItem>, id: String): Boolean {
         // True only when exactly one entry matches. None, or two or more, return false, and the
         // product is then added as a new entry.
         return cartList.filter { it.productId == id }.size == 1
@@ -808,7 +806,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                 cartQtyApi(cartqty, "increase")
             } else {
                 val cartListData = SharePreference.getStringPref(requireActivity(), SharePreference.guestCartList)
-                val type = object : TypeToken<java.util.ArrayList<ProductListItem>>() {}.type
+                val type = object : TypeToken<ArrayList<ProductListItem>>() {}.type
                 val cartList: ArrayList<ProductListItem>? = Gson().fromJson(cartListData, type)
                 // The guest path reloads the cart from preferences and raises entry i by one.
                 // Example: quantity 2 becomes 3. The !! throws if no cart is stored or i is null.
@@ -834,7 +832,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         SharePreference.setStringPref(requireActivity(), SharePreference.cartCount, cartItemList.size.toString())
     }
 
-    private fun cartQtyApi(cartqty: java.util.HashMap<String, String>, type: String) {
+    private fun cartQtyApi(cartqty: HashMap<String, String>, type: String) {
         Utils.showLoadingProgress(requireActivity())
         lifecycleScope.launch {
             val response = ApiClient.getClient(requireActivity()).cartQty(cartqty)
@@ -892,16 +890,16 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             bestsellerAdapter(bestsellersList)
             callBestseller()
 
-            // callFeaturedProduct appends to this list, so it is emptied first. Otherwise each
+            // callCategories appends to this list, so it is emptied first. Otherwise each
             // resume would repeat every category.
-            featuredProductsList.clear()
-            featuredProductsAdapter()
-            featuredProductsSubList.clear()
-            // categoriesProductsAdapter must be set before callFeaturedProduct, whose success
+            categoriesList.clear()
+            setupCategoriesAdapter()
+            categoriesProductList.clear()
+            // categoriesProductsAdapter must be set before callCategories, whose success
             // branch calls callCategorysProduct, which then calls
             // categoriesProductAdapter.notifyDataSetChanged().
-            categoriesProductsAdapter(featuredProductsSubList)
-            callFeaturedProduct()
+            categoriesProductsAdapter(categoriesProductList)
+            callCategories()
             // Shows the stored count at once. callBestseller, for a logged-in user, and
             // addtocartApi overwrite it later with the server's count.
             _binding.tvCount.text = SharePreference.getStringPref(requireActivity(), SharePreference.cartCount)
