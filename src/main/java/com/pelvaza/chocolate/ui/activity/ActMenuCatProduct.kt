@@ -92,7 +92,7 @@ class ActMenuCatProduct : BaseActivity() {
                 // overwrites it with the server's currentPage.
                 currentPageCatPro++
 
-                callBestseller()
+                callCategoryProducts()
 
             }
         }
@@ -150,7 +150,7 @@ class ActMenuCatProduct : BaseActivity() {
 
     }
 
-    private fun callBestseller() {
+    private fun callCategoryProducts() {
         Utils.showLoadingProgress(this@ActMenuCatProduct)
         val categoriesProduct = HashMap<String, String>()
         // Only the main category filters this request; the subcategory is always sent as "0".
@@ -184,9 +184,9 @@ class ActMenuCatProduct : BaseActivity() {
                                 // lastPage.
                                 currentPageCatPro = categoriProductResponse?.currentPage!!
                                 total_pagesCatPro = categoriProductResponse.lastPage!!
-                                categoriProductResponse.data?.let { it1 ->
+                                categoriProductResponse.data?.let {
                                     categoriProductList.addAll(
-                                        it1
+                                        it
                                     )
                                 }
 
@@ -252,17 +252,17 @@ class ActMenuCatProduct : BaseActivity() {
      * The adapter keeps the passed list instance. onResume passes categoriProductList, so
      * callWishlist can index that list by the adapter position.
      */
-    private fun bestsellerAdapter(bestsellersList: ArrayList<FeaturedProductsSub>) {
+    private fun setupProductCategoryAdapter(productList: ArrayList<FeaturedProductsSub>) {
         _binding.rvBestsellers.layoutManager = managerCatProduct
-        productCategoryAdapter = ProductCategoryAdapter(this, bestsellersList) { pos, from ->
+        productCategoryAdapter = ProductCategoryAdapter(this, productList) { pos, from ->
             if (from == Constants.favClick) {
                 if (SharePreference.getBooleanPref(this, SharePreference.isLogin)) {
                     Log.e("FavClick", "FavClick")
                     // Only an explicit false adds. A null inWhishlist falls through to "remove".
-                    if (bestsellersList[pos].inWhishlist == false) {
-                        callWishlist("add", bestsellersList[pos].id, "BestsellersList", pos)
+                    if (productList[pos].inWhishlist == false) {
+                        callWishlist("add", productList[pos].id, "BestsellersList", pos)
                     } else {
-                        callWishlist("remove", bestsellersList[pos].id, "BestsellersList", pos)
+                        callWishlist("remove", productList[pos].id, "BestsellersList", pos)
                     }
                 } else {
                     // Wishlist needs a signed-in user, so guests are sent to the welcome screen
@@ -274,19 +274,19 @@ class ActMenuCatProduct : BaseActivity() {
                 // The cart path checks Utils.isLogin, while the wishlist path checks the isLogin
                 // preference directly.
                 if (!Utils.isLogin(this)) {
-                    guestUserAddToCart(bestsellersList[pos], bestsellersList[pos].id)
+                    guestUserAddToCart(productList[pos], productList[pos].id)
                 } else {
                     val addtocart = HashMap<String, String>()
                     addtocart["user_id"] = SharePreference.getStringPref(this, SharePreference.userId).toString()
-                    addtocart["product_id"] = bestsellersList[pos].id.toString()
-                    addtocart["variant_id"] = bestsellersList[pos].defaultVariantId.toString()
+                    addtocart["product_id"] = productList[pos].id.toString()
+                    addtocart["variant_id"] = productList[pos].defaultVariantId.toString()
                     addtocart["qty"] = "1"
                     addtocart["theme_id"] = getString(R.string.theme_id)
-                    addtocartApi(addtocart, bestsellersList[pos].id, bestsellersList[pos].defaultVariantId, pos)
+                    addtocartApi(addtocart, productList[pos].id, productList[pos].defaultVariantId, pos)
                 }
             } else if (from == Constants.itemClick) {
                 val intent = Intent(this, ActProductDetails::class.java)
-                intent.putExtra(Constants.productId, bestsellersList[pos].id.toString())
+                intent.putExtra(Constants.productId, productList[pos].id.toString())
                 startActivity(intent)
             }
 
@@ -302,8 +302,8 @@ class ActMenuCatProduct : BaseActivity() {
         val cartData = cartData(data)
         Log.e("cartData2", Gson().toJson(cartData))
         val cartListData = SharePreference.getStringPref(this, SharePreference.guestCartList)
-        val type1: Type = object : TypeToken<ArrayList<ProductListItem?>?>() {}.type
-        val cartList = Gson().fromJson<ArrayList<ProductListItem>?>(cartListData, type1)
+        val type: Type = object : TypeToken<ArrayList<ProductListItem?>?>() {}.type
+        val cartList = Gson().fromJson<ArrayList<ProductListItem>?>(cartListData, type)
         Log.e("cartListBefore2", Gson().toJson(cartList))
         // Gson returns null when nothing has been stored yet, so the first item starts a new list.
         if (cartList == null) {
@@ -356,7 +356,7 @@ class ActMenuCatProduct : BaseActivity() {
     }
 
     private fun isProductAlreadyAdded(cartList: ArrayList<ProductListItem>, id: String): Boolean {
-        val find = cartList.filter { it.productId == id.toString() }
+        val find = cartList.filter { it.productId == id }
         if (find.size == 1) {
             return true
         }
@@ -462,9 +462,9 @@ class ActMenuCatProduct : BaseActivity() {
                 cartQtyApi(cartqty, "increase")
             } else {
                 val cartListData = SharePreference.getStringPref(this, SharePreference.guestCartList)
-                val type1: Type = object : TypeToken<ArrayList<ProductListItem?>?>() {}.type
-                val cartList = Gson().fromJson<ArrayList<ProductListItem>>(cartListData, type1)
-                var count = cartList[i!!].qty!!
+                val type: Type = object : TypeToken<ArrayList<ProductListItem?>?>() {}.type
+                val cartList = Gson().fromJson<ArrayList<ProductListItem>>(cartListData, type)
+                val count = cartList[i!!].qty!!
                 Log.e("Count", count.toString())
                 cartList[i].qty = count + 1
                 // Only a quantity changed, so the rewritten cartCount stays the same line count.
@@ -617,12 +617,12 @@ class ActMenuCatProduct : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        // This must be reset before callBestseller, which sends currentPageCatPro as the page
+        // This must be reset before callCategoryProducts, which sends currentPageCatPro as the page
         // number.
         currentPageCatPro = 1
         isLastPageCatPro = false
         categoriProductList.clear()
-        bestsellerAdapter(categoriProductList)
-        callBestseller()
+        setupProductCategoryAdapter(categoriProductList)
+        callCategoryProducts()
     }
 }
