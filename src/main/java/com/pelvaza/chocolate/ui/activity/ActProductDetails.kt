@@ -71,10 +71,10 @@ class ActProductDetails : BaseActivity() {
 
 
     private fun init() {
-        // manager must be assigned before RelatedProductPagination, which hands it to the scroll
-        // listener, and before Relectedproductadapter. Reading the lateinit earlier throws.
+        // manager must be assigned before relatedProductPagination, which hands it to the scroll
+        // listener, and before setupRelatedProductAdapter. Reading the lateinit earlier throws.
         manager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
-        RelatedProductPagination()
+        relatedProductPagination()
         if (Utils.isLogin(this)) {
             ExtensionFunctions.show(_binding.btnFeedback)
         } else {
@@ -118,7 +118,7 @@ class ActProductDetails : BaseActivity() {
      * loadMoreItems sets isLoading before the request. Only a successful response with items
      * clears it, so after an error or an empty page the listener asks for nothing more.
      */
-    private fun RelatedProductPagination() {
+    private fun relatedProductPagination() {
         _binding.rvRecentProducts.addOnScrollListener(object :
             PaginationListener(manager) {
             override fun isLastPage(): Boolean {
@@ -132,7 +132,7 @@ class ActProductDetails : BaseActivity() {
             override fun loadMoreItems() {
                 isLoading = true
                 currentPage += 1
-                callRelectedProductApi()
+                callRelatedProductApi()
             }
         })
     }
@@ -147,11 +147,11 @@ class ActProductDetails : BaseActivity() {
         currentPage = 1
         isLastPage = false
         reletedProductdataList.clear()
-        // Pass the field list itself, not a copy. callRelectedProductApi appends into
+        // Pass the field list itself, not a copy. callRelatedProductApi appends into
         // reletedProductdataList and callWishlist indexes it by pos, so the adapter must hold the
         // same object.
-        Relectedproductadapter(reletedProductdataList)
-        callRelectedProductApi()
+        setupRelatedProductAdapter(reletedProductdataList)
+        callRelatedProductApi()
 
         _binding.tvCount.text = "${
             SharePreference.getStringPref(
@@ -162,7 +162,7 @@ class ActProductDetails : BaseActivity() {
 
     }
 
-    private fun Relectedproductadapter(
+    private fun setupRelatedProductAdapter(
         productdataList: ArrayList<RelatedProductDataItem>
     ) {
         with(_binding.rvRecentProducts)
@@ -207,9 +207,9 @@ class ActProductDetails : BaseActivity() {
                             )
                         }
                     } else if (type == Constants.cartClick) {
-                        // Guests get a local cart entry built from the related item (b true).
-                        // Signed-in users add one unit of the item's default variant on the
-                        // server.
+                        // Guests get a local cart entry built from the related item (fromRelated
+                        // true). Signed-in users add one unit of the item's default variant on
+                        // the server.
                         val data = productdataList[pos]
                         if (!Utils.isLogin(this@ActProductDetails)) {
                             guestUserAddToCart(
@@ -257,17 +257,17 @@ class ActProductDetails : BaseActivity() {
     }
 
     /**
-     * from is sent as wishlist_type ("add" or "remove") and decides the local flag. from1 selects
-     * which list to update, and only "reletedproductList" is handled. pos must still index
+     * type is sent as wishlist_type ("add" or "remove") and decides the local flag. itemType
+     * selects which list to update, and only "reletedproductList" is handled. pos must still index
      * reletedProductdataList when the response arrives.
      */
-    private fun callWishlist(from: String, id: Int?, from1: String, pos: Int) {
+    private fun callWishlist(type: String, id: Int?, itemType: String, pos: Int) {
         Utils.showLoadingProgress(this)
         val wishlist = HashMap<String, String>()
         wishlist["user_id"] =
             SharePreference.getStringPref(this, SharePreference.userId).toString()
         wishlist["product_id"] = "${id}"
-        wishlist["wishlist_type"] = from
+        wishlist["wishlist_type"] = type
         wishlist["theme_id"] = getString(R.string.theme_id)
         lifecycleScope.launch {
             when (val response = ApiClient.getClient(this@ActProductDetails)
@@ -277,15 +277,15 @@ class ActProductDetails : BaseActivity() {
                     val data = response.body.data
                     when (response.body.status) {
                         1 -> {
-                            if (from == "add") {
-                                when (from1) {
+                            if (type == "add") {
+                                when (itemType) {
                                     "reletedproductList" -> {
                                         reletedProductdataList[pos].inWhishlist = true
                                         reletedProductadapter.notifyItemChanged(pos)
                                     }
                                 }
                             } else {
-                                when (from1) {
+                                when (itemType) {
                                     "reletedproductList" -> {
                                         reletedProductdataList[pos].inWhishlist = false
                                         reletedProductadapter.notifyItemChanged(pos)
@@ -350,7 +350,7 @@ class ActProductDetails : BaseActivity() {
     }
 
     internal var currentPage = 1
-    internal fun callRelectedProductApi() {
+    internal fun callRelatedProductApi() {
         Utils.showLoadingProgress(this)
         val reletedproduct = HashMap<String, String>()
         reletedproduct["product_id"] =
@@ -595,7 +595,7 @@ class ActProductDetails : BaseActivity() {
                 .productRating(ratting)) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val ProductRattingResponse = response.body.data
+                    val productRattingResponse = response.body.data
 
                     when (response.body.status) {
                         1 -> {
@@ -605,13 +605,13 @@ class ActProductDetails : BaseActivity() {
                             callProductDetailApi()
                             Utils.successAlert(
                                 this@ActProductDetails,
-                                "${ProductRattingResponse?.message}"
+                                "${productRattingResponse?.message}"
                             )
                         }
                         0 -> {
                             Utils.errorAlert(
                                 this@ActProductDetails,
-                                "${ProductRattingResponse?.message}"
+                                "${productRattingResponse?.message}"
                             )
                         }
                         // Status 9 opens the welcome screen but, unlike the wishlist and cart
@@ -688,8 +688,8 @@ class ActProductDetails : BaseActivity() {
                     finish()
                 }
             }else {
-                // releteddataitem is only a placeholder here. cartData is called with b false and
-                // does not read it.
+                // releteddataitem is only a placeholder here. cartData is called with fromRelated
+                // false and does not read it.
                 val data = releteddataitem
                 if (Utils.isLogin(this)) {
                     val addtocart = HashMap<String, String>()
@@ -920,9 +920,9 @@ class ActProductDetails : BaseActivity() {
         data: RelatedProductDataItem,
         id: Int?,
         variant_id: String,
-        b: Boolean
+        fromRelated: Boolean
     ) {
-        val cartData = cartData(data, b)
+        val cartData = cartData(data, fromRelated)
         Log.e("cartData2", Gson().toJson(cartData))
         val cartListData = SharePreference.getStringPref(
             this,
@@ -954,8 +954,7 @@ class ActProductDetails : BaseActivity() {
                 // list. productId must parse as an Int, or toInt throws.
                 for (position in 0 until cartList.size) {
                     if (cartList[position].productId?.toInt() == id && cartList[position].variantId == variant_id) {
-                        val SelectId: ProductListItem = cartList[position]
-                        Log.e("SelectId", SelectId.toString())
+                        Log.e("SelectId", cartList[position].toString())
                         dlgAlreadyCart(position)
                     }
                 }
@@ -990,13 +989,13 @@ class ActProductDetails : BaseActivity() {
     }
 
     /**
-     * When b is true the entry is built from the related-product item. When b is false, data is
-     * ignored and the entry comes from productInfo plus the currently selected variant_id,
-     * variantName and prices. Quantity always starts at 1.
+     * When fromRelated is true the entry is built from the related-product item. When fromRelated
+     * is false, data is ignored and the entry comes from productInfo plus the currently selected
+     * variant_id, variantName and prices. Quantity always starts at 1.
      */
-    private fun cartData(data: RelatedProductDataItem, b: Boolean): ProductListItem {
+    private fun cartData(data: RelatedProductDataItem, fromRelated: Boolean): ProductListItem {
         return when {
-            b -> {
+            fromRelated -> {
                 ProductListItem(
                     "${data.coverImagePath}",
                     "${data.defaultVariantId}",
@@ -1041,35 +1040,33 @@ class ActProductDetails : BaseActivity() {
                 .addtocart(addtocart)) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val addtocart = response.body.data
+                    val addtocartData = response.body.data
                     when (response.body.status) {
                         1 -> {
-                            val data = response.body.data
-                            dlgConfirm(data?.message)
+                            dlgConfirm(addtocartData?.message)
                             SharePreference.setStringPref(
                                 this@ActProductDetails,
-                                SharePreference.cartCount, "${addtocart?.count}"
+                                SharePreference.cartCount, "${addtocartData?.count}"
                             )
                             // The badge view and the cartCount preference are both set from the
                             // server's count.
-                            setCount(addtocart?.count)
+                            setCount(addtocartData?.count)
                         }
                         9 -> {
                             Utils.errorAlert(
                                 this@ActProductDetails,
-                                "${addtocart?.message}"
+                                "${addtocartData?.message}"
                             )
                             openActivity(ActWelCome::class.java)
                             finish()
                             finishAffinity()
                         }
                         0 -> {
-                            val data = response.body.data
                             // Status 0 means one of two things. If isOutOFStock is 1 the message
                             // is shown; otherwise the item is treated as already in the cart and
                             // the user is asked to increase it.
                             if (response.body.isOutOFStock == 1) {
-                                Utils.errorAlert(this@ActProductDetails, "${data?.message}")
+                                Utils.errorAlert(this@ActProductDetails, "${addtocartData?.message}")
                             } else {
                                 // i must be non-null whenever the server can answer status 0. Both
                                 // callers pass an Int position.
@@ -1135,7 +1132,7 @@ class ActProductDetails : BaseActivity() {
         val variantList = ArrayList<VariantItem>()
         data.variant?.let { variantList.addAll(it) }
         setupVariantAdapter(variantList)
-        Log.e("gson", "${Gson().toJson(variantList)}")
+        Log.e("gson", Gson().toJson(variantList))
         // This launches a separate request whose response lands after callProductDetailApi has
         // assigned the default variant fields. Stock, price and variant_id end up holding the
         // variant response's values.
