@@ -67,7 +67,7 @@ class ActPayment : BaseActivity() {
                 SharePreference.setStringPref(
                     this@ActPayment,
                     SharePreference.payment_Comment,
-                    comment.toString()
+                    comment
                 )
                 openActivity(ActConfirm::class.java)
             }
@@ -118,7 +118,7 @@ class ActPayment : BaseActivity() {
                                 paymentList.removeAll { it.status == "off" }
                                 // A new adapter is built on each successful load, over the same
                                 // list instance.
-                                PaymentListAdapter(paymentList)
+                                paymentListAdapter(paymentList)
                             } else {
                                 _binding.rvPayment.hide()
                                 _binding.vieww.show()
@@ -172,7 +172,7 @@ class ActPayment : BaseActivity() {
     }
 
 
-    private fun PaymentListAdapter(paymentList: java.util.ArrayList<PaymentData>) {
+    private fun paymentListAdapter(paymentList: ArrayList<PaymentData>) {
 
         _binding.rvPayment.layoutManager = manager
         paymentAdapter = PaymentAdapter(this@ActPayment, paymentList) { pos, select ->
