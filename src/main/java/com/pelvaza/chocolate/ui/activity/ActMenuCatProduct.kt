@@ -254,8 +254,8 @@ class ActMenuCatProduct : BaseActivity() {
      */
     private fun setupProductCategoryAdapter(productList: ArrayList<FeaturedProductsSub>) {
         _binding.rvBestsellers.layoutManager = managerCatProduct
-        productCategoryAdapter = ProductCategoryAdapter(this, productList) { pos, from ->
-            if (from == Constants.favClick) {
+        productCategoryAdapter = ProductCategoryAdapter(this, productList) { pos, type ->
+            if (type == Constants.favClick) {
                 if (SharePreference.getBooleanPref(this, SharePreference.isLogin)) {
                     Log.e("FavClick", "FavClick")
                     // Only an explicit false adds. A null inWhishlist falls through to "remove".
@@ -270,7 +270,7 @@ class ActMenuCatProduct : BaseActivity() {
                     openActivity(ActWelCome::class.java)
                     finish()
                 }
-            } else if (from == Constants.cartClick) {
+            } else if (type == Constants.cartClick) {
                 // The cart path checks Utils.isLogin, while the wishlist path checks the isLogin
                 // preference directly.
                 if (!Utils.isLogin(this)) {
@@ -284,7 +284,7 @@ class ActMenuCatProduct : BaseActivity() {
                     addtocart["theme_id"] = getString(R.string.theme_id)
                     addtocartApi(addtocart, productList[pos].id, productList[pos].defaultVariantId, pos)
                 }
-            } else if (from == Constants.itemClick) {
+            } else if (type == Constants.itemClick) {
                 val intent = Intent(this, ActProductDetails::class.java)
                 intent.putExtra(Constants.productId, productList[pos].id.toString())
                 startActivity(intent)
